@@ -25,7 +25,7 @@ public final class MatlabCallerImpl_Skel implements Skeleton {
                 throw new UnmarshalException("invalid method hash");
             }
             opnum = 0;
-        } else if (hash != -5166684182184213637L) {
+        } else if (hash != interfaceHash) {
             throw new SkeletonMismatchException("interface hash mismatch");
         }
         
